@@ -1,0 +1,108 @@
+package app.categories;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import app.cookbook.ui.CategoryRecipeAdapter;
+import app.cookbook.ui.CookbookDatabaseHelper;
+
+import b.k.a.C;
+import b.k.a.h;
+import b.s.Q;
+
+import com.google.android.gms.ads.AdView;
+import com.syratix.gizlilezzetler_kektarifleri.R;
+
+/**
+ * Grid of malzemeler rows whose category_id equals the value stored in the secilen table. abc
+ * tells back whether search results are showing.
+ */
+public class IngredientListFragment extends h {
+    public CategoryRecipeAdapter adapter;
+    public String aranankey;
+    public ImageView backbtn;
+    public String category_id;
+    public SQLiteDatabase db;
+    public AdView mAdView;
+    public GridView mlistview;
+    public ImageView searchbtn;
+    public EditText searchedit;
+    // 1 while search results are shown
+    public int abc = 0;
+
+    public void onResume() {
+        super.onResume();
+    }
+
+    final boolean loadfragment(h hVar) {
+        if (hVar == null) {
+            return false;
+        }
+        C a2 = getActivity().getSupportFragmentManager().a();
+        a2.a(android.R.animator.fade_in, android.R.animator.fade_out);
+        a2.a(R.id.fragment_container, hVar);
+        a2.a();
+        return true;
+    }
+
+    /**
+     * Same as RecipeListFragment.loadcomp but without the ad view, which onCreateView looks up
+     * itself.
+     */
+    public void loadcomp(View view) {
+        this.mlistview = (GridView) view.findViewById(R.id.gridViewAnswer);
+        this.db = getActivity().openOrCreateDatabase("cookbook.db", 0, null);
+        this.searchedit = (EditText) view.findViewById(R.id.search_);
+        this.searchbtn = (ImageView) view.findViewById(R.id.searchiv);
+        this.backbtn = (ImageView) view.findViewById(R.id.backiv);
+    }
+
+    /**
+     * loadcomp must run before setad, because setad uses mlistview and db. The search and back
+     * listeners are attached here, not in setad.
+     */
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.yemek_listeleri, viewGroup, false);
+        new CookbookDatabaseHelper(getActivity());
+        loadcomp(inflate);
+        setad();
+        this.searchbtn.setOnClickListener(new ListSearchClickListener(this));
+        this.backbtn.setOnClickListener(new ListBackClickListener(this));
+        Q.a(getActivity(), "ca-app-pub-0000000000000000~0000000000");
+        this.mAdView = (AdView) inflate.findViewById(R.id.adViewcuk);
+        this.mAdView.a(new c.d.b.a.a.d_2.a_2().a());
+        return inflate;
+    }
+
+    /**
+     * Sets abc to 1 so back restores the list. The term is a bound LIKE argument with % on both
+     * sides. An empty term keeps every row of the category. Results are not sorted by name.
+     */
+    public void searchfalan() {
+        this.abc = 1;
+        this.aranankey = this.searchedit.getText().toString();
+        this.adapter = new CategoryRecipeAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,id,category_id,name,intro,instruction,image,link,time,servings,calories,favorite FROM malzemeler WHERE category_id=\"" + this.category_id + "\" AND name LIKE ?", new String[]{"%" + this.aranankey + "%"}));
+        this.mlistview.setAdapter(this.adapter);
+    }
+
+    /**
+     * Only the first secilen row is read. An empty table makes getString throw. The item tap
+     * listener is attached here.
+     */
+    public void setad() {
+        new CookbookDatabaseHelper(getActivity());
+        Cursor rawQuery = this.db.rawQuery("SELECT ID as _id,id,secilen FROM secilen ", null);
+        rawQuery.moveToFirst();
+        this.category_id = rawQuery.getString(rawQuery.getColumnIndex("secilen"));
+        this.adapter = new CategoryRecipeAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,id,category_id,name,intro,instruction,image,link,time,servings,calories,favorite FROM malzemeler WHERE category_id=" + this.category_id + " ORDER by name", null));
+        this.mlistview.setAdapter(this.adapter);
+        this.mlistview.setOnItemClickListener(new IngredientClickListener(this));
+    }
+}

@@ -1,0 +1,33 @@
+package app.categories;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import app.cookbook.ui.CategoryRecipeAdapter;
+
+public class ListBackClickListener implements View.OnClickListener {
+    public final IngredientListFragment fragment;
+
+    public ListBackClickListener(IngredientListFragment ingredientListFragment) {
+        this.fragment = ingredientListFragment;
+    }
+
+    /**
+     * Unlike BackClickListener, only abc is checked, not focusability. After a search, back
+     * reloads the full list for category_id sorted by name. Otherwise it opens CategoriesFragment.
+     */
+    public void onClick(View view) {
+        // While search results are shown, back restores the full list instead of leaving
+        if (this.fragment.abc == 1) {
+            ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+            this.fragment.searchedit.setText(null);
+            IngredientListFragment ingredientListFragment = this.fragment;
+            ingredientListFragment.adapter = new CategoryRecipeAdapter(ingredientListFragment.getActivity(), fragment.db.rawQuery("SELECT ID as _id,id,category_id,name,intro,instruction,image,link,time,servings,calories,favorite FROM malzemeler WHERE category_id=" + this.fragment.category_id + " ORDER by name", null));
+            this.fragment.mlistview.setAdapter(this.fragment.adapter);
+            // Reset so the next back press leaves.
+            this.fragment.abc = 0;
+            return;
+        }
+        this.fragment.loadfragment(new CategoriesFragment());
+    }
+}

@@ -1,0 +1,21 @@
+package app.categories;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class ListSearchClickListener implements View.OnClickListener {
+    public final IngredientListFragment fragment;
+
+    public ListSearchClickListener(IngredientListFragment ingredientListFragment) {
+        this.fragment = ingredientListFragment;
+    }
+
+    /**
+     * Hides the keyboard first, then searches. This is the reverse of SearchClickListener's order,
+     * and the end result is the same.
+     */
+    public void onClick(View view) {
+        ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        this.fragment.searchfalan();
+    }
+}

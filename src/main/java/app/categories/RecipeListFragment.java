@@ -1,0 +1,120 @@
+package app.categories;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import app.cookbook.ui.CookbookDatabaseHelper;
+import app.cookbook.ui.RecipeCardAdapter;
+
+import b.k.a.C;
+import b.k.a.h;
+import b.s.Q;
+
+import com.google.android.gms.ads.AdView;
+import com.syratix.gizlilezzetler_kektarifleri.R;
+
+/**
+ * Recipe grid for the category stored in the secilen table. abc records whether the grid shows
+ * search results, which decides what back does.
+ */
+public class RecipeListFragment extends h {
+    public RecipeCardAdapter adapter;
+    public String aranankey;
+    public ImageView backbtn;
+    public SQLiteDatabase db;
+    public AdView mAdViewcuk;
+    public GridView mlistview;
+    public ImageView searchbtn;
+    public EditText searchedit;
+    public String secilen;
+    // 1 while search results are shown
+    public int abc = 0;
+
+    public void onResume() {
+        super.onResume();
+    }
+
+    /**
+     * A null argument returns false and does nothing. Any other fragment returns true.
+     */
+    final boolean loadfragment(h hVar) {
+        if (hVar == null) {
+            return false;
+        }
+        C a2 = getActivity().getSupportFragmentManager().a();
+        a2.a(android.R.animator.fade_in, android.R.animator.fade_out);
+        a2.a(R.id.fragment_container, hVar);
+        a2.a();
+        return true;
+    }
+
+    /**
+     * Must run before setad, which uses mlistview, db and the buttons found here.
+     * openOrCreateDatabase creates cookbook.db if it is missing.
+     */
+    public void loadcomp(View view) {
+        this.mlistview = (GridView) view.findViewById(R.id.gridViewAnswer);
+        this.db = getActivity().openOrCreateDatabase("cookbook.db", 0, null);
+        this.searchedit = (EditText) view.findViewById(R.id.search_);
+        this.searchbtn = (ImageView) view.findViewById(R.id.searchiv);
+        this.backbtn = (ImageView) view.findViewById(R.id.backiv);
+        this.mAdViewcuk = (AdView) view.findViewById(R.id.adViewcuk);
+    }
+
+    /**
+     * Order matters: loadcomp fills the fields that setad and the ad call read.
+     */
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.yemek_listeleri, viewGroup, false);
+        loadcomp(inflate);
+        setad();
+        Q.a(getActivity(), "ca-app-pub-0000000000000000~0000000000");
+        this.mAdViewcuk.a(new c.d.b.a.a.d_2.a_2().a());
+        return inflate;
+    }
+
+    /**
+     * Sets abc to 1 so back restores the full list. The term is bound as a LIKE argument wrapped
+     * in %, so it matches anywhere in Baslik. An empty term matches every title. Results are not
+     * sorted, unlike the full list.
+     */
+    public void searchfalan() {
+        this.abc = 1;
+        this.aranankey = this.searchedit.getText().toString();
+        if (this.secilen.equals("8")) {
+            this.adapter = new RecipeCardAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,ID,KategoriID,Baslik,KacKisilik,PisirmeSuresi,Icerik,Malzemeler,ResimYolu FROM tarifler WHERE Baslik LIKE ?", new String[]{"%" + this.aranankey + "%"}));
+        } else {
+            this.adapter = new RecipeCardAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,ID,KategoriID,Baslik,KacKisilik,PisirmeSuresi,Icerik,Malzemeler,ResimYolu FROM tarifler WHERE Baslik LIKE ? AND KategoriID=" + this.secilen, new String[]{"%" + this.aranankey + "%"}));
+        }
+        this.mlistview.setAdapter(this.adapter);
+    }
+
+    /**
+     * Only the first row of secilen is read. An empty table makes moveToFirst return false and
+     * getString throw. The three click listeners are also attached here.
+     */
+    public void setad() {
+        new CookbookDatabaseHelper(getActivity());
+        Cursor rawQuery = this.db.rawQuery("SELECT ID as _id,id,secilen FROM secilen ", null);
+        rawQuery.moveToFirst();
+        String string = rawQuery.getString(rawQuery.getColumnIndex("secilen"));
+        this.secilen = string;
+        // "8" stands for all recipes
+        if (string.equals("8")) {
+            this.adapter = new RecipeCardAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,ID,KategoriID,Baslik,KacKisilik,PisirmeSuresi,Icerik,Malzemeler,ResimYolu FROM tarifler ORDER by Baslik", null));
+        } else {
+            this.adapter = new RecipeCardAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,ID,KategoriID,Baslik,KacKisilik,PisirmeSuresi,Icerik,Malzemeler,ResimYolu FROM tarifler WHERE KategoriID=" + this.secilen + " ORDER by Baslik", null));
+        }
+        this.mlistview.setAdapter(this.adapter);
+        this.mlistview.setOnItemClickListener(new RecipeClickListener(this));
+        this.backbtn.setOnClickListener(new BackClickListener(this));
+        this.searchbtn.setOnClickListener(new SearchClickListener(this));
+    }
+}

@@ -1,0 +1,7 @@
+package app.libversion;
+
+/**
+ * Every instance must be a LibraryVersion, because VersionRegistry and equals cast to it.
+ */
+public abstract class LibraryInfo {
+}

@@ -1,0 +1,26 @@
+package app.notification;
+
+import android.annotation.TargetApi;
+import android.app.NotificationManager;
+
+import b.s.Q;
+
+public final class ChannelChecker {
+    public final NotificationManager manager;
+
+    public ChannelChecker(ChannelContext channelContext, NotificationManager notificationManager) {
+        this.manager = notificationManager;
+    }
+
+    /**
+     * getNotificationChannel exists only from API 26; when the guard fails, every channel counts
+     * as present and the manager is not asked.
+     */
+    @TargetApi(26)
+    public final boolean hasChannel(String str) {
+        if (!Q.f()) {
+            return true;
+        }
+        return this.manager.getNotificationChannel(str) != null;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.listeners;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import b.a.a.m;
+
+import com.syratix.gizlilezzetler_kektarifleri.Activities.Main_Ana_Yemek_Detaylari;
+import com.syratix.gizlilezzetler_kektarifleri.R;
+
+public class FavoriteClickListener implements View.OnClickListener {
+    public final Main_Ana_Yemek_Detaylari activity;
+    public final String yemekadi;
+
+    public FavoriteClickListener(Main_Ana_Yemek_Detaylari main_Ana_Yemek_Detaylari, String str) {
+        this.activity = main_Ana_Yemek_Detaylari;
+        this.yemekadi = str;
+    }
+
+    /**
+     * Every click builds a fresh dialog. The layout is inflated without a parent, so its root
+     * layout params are ignored.
+     */
+    @Override
+    public void onClick(View view) {
+        View inflate = LayoutInflater.from(this.activity.getApplicationContext()).inflate(R.layout.alert, null);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.add);
+        TextView textView = (TextView) inflate.findViewById(R.id.alerttext);
+        Button button = (Button) inflate.findViewById(R.id.acceptButton);
+        Button button2 = (Button) inflate.findViewById(R.id.cancelButton);
+        m.a_2 dialogBuilder = new m.a_2(this.activity);
+        // Puts the inflated layout into the dialog as its custom view.
+        AlertController.a_2 params = dialogBuilder.a;
+        params.z = inflate;
+        params.y = 0;
+        params.E = false;
+        m dialog = dialogBuilder.a();
+        // "1" offers removal. Any other value offers adding, with matching icon and text.
+        if (this.activity.favorimi.equals("1")) {
+            imageView.setImageDrawable(null);
+            imageView.setBackgroundResource(R.drawable.add2);
+            button.setText("Favoriden Çıkar");
+            StringBuilder text = new StringBuilder();
+            text.append("'");
+            text.append(this.yemekadi);
+            text.append("' Bu Yemeği Tarif Defterinizden Çıkartmak İstediğinize Emin Misiniz?");
+            textView.setText(text.toString());
+        } else {
+            imageView.setImageDrawable(null);
+            imageView.setBackgroundResource(R.drawable.add);
+            button.setText("Favoriye Ekle");
+            StringBuilder text2 = new StringBuilder();
+            text2.append(this.yemekadi);
+            text2.append(" Bu Yemek Tarif Defterinize Eklenecek , Eklensin mi ?");
+            textView.setText(text2.toString());
+        }
+        // The listeners are attached after show(). They only run on a click, so the order is
+        // harmless.
+        dialog.show();
+        // Gets the dialog's own views so that it can update them in place after the toggle.
+        button.setOnClickListener(new FavoriteToggleListener(this, imageView, button, button2));
+        button2.setOnClickListener(new DismissDialogListener2(this, dialog));
+    }
+}

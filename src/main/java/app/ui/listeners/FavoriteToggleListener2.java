@@ -1,0 +1,48 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.syratix.gizlilezzetler_kektarifleri.R;
+
+public class FavoriteToggleListener2 implements View.OnClickListener {
+    public final FavoriteClickListener2 clickListener;
+    public final ImageView add;
+    public final Button acceptButton;
+    public final Button cancelButton;
+
+    public FavoriteToggleListener2(FavoriteClickListener2 favoriteClickListener2, ImageView imageView, Button button, Button button2) {
+        this.clickListener = favoriteClickListener2;
+        this.add = imageView;
+        this.acceptButton = button;
+        this.cancelButton = button2;
+    }
+
+    /**
+     * favorimi is "0" or "1". "0" becomes "1" and any other value becomes "0". The malzemeler row
+     * is written before the flag changes.
+     */
+    @Override
+    public void onClick(View view) {
+        String str2 = "0";
+        if (this.clickListener.activity.favorimi.equals("0")) {
+            str2 = "1";
+            String str3 = "UPDATE  malzemeler SET favorite=\"1\" WHERE id=" + this.clickListener.activity.recipe_id + " AND category_id=" + this.clickListener.activity.category;
+            this.clickListener.activity.db.execSQL(str3);
+            this.add.setBackgroundResource(R.drawable.add2);
+            this.acceptButton.setText("Eklendi.");
+        } else {
+            String str4 = "UPDATE  malzemeler SET favorite=\"0\" WHERE id=" + this.clickListener.activity.recipe_id + " AND category_id=" + this.clickListener.activity.category;
+            this.clickListener.activity.db.execSQL(str4);
+            this.add.setBackgroundResource(R.drawable.add);
+            this.acceptButton.setText("Çıkartıldı.");
+        }
+        // The dialog stays open. The cancel button is relabelled so the user can close it.
+        this.cancelButton.setText("Kapat.");
+        this.clickListener.activity.favorimi = str2;
+        this.clickListener.activity.favoriekleiv.setImageDrawable(null);
+        // Uses the new flag, so the activity's icon matches the updated row.
+        this.clickListener.activity.favoriekleiv.setBackgroundResource(this.clickListener.activity.favorimi.equals("1") ? R.drawable.add2 : R.drawable.add);
+    }
+}
