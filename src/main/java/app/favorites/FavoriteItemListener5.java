@@ -10,9 +10,9 @@ import com.syratix.gizlilezzetler_kektarifleri.R;
 
 public class FavoriteItemListener5 implements AdapterView.OnItemClickListener {
 
-    public final FavoritesFragment5 fragment;
+    public final FavoritePastaFragment fragment;
 
-    public FavoriteItemListener5(FavoritesFragment5 fragment) {
+    public FavoriteItemListener5(FavoritePastaFragment fragment) {
         this.fragment = fragment;
     }
 

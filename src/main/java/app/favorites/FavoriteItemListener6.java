@@ -10,9 +10,9 @@ import com.syratix.gizlilezzetler_kektarifleri.R;
 
 public class FavoriteItemListener6 implements AdapterView.OnItemClickListener {
 
-    public final FavoritesFragment6 fragment;
+    public final FavoritePogacaFragment fragment;
 
-    public FavoriteItemListener6(FavoritesFragment6 fragment) {
+    public FavoriteItemListener6(FavoritePogacaFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,9 +10,9 @@ import com.syratix.gizlilezzetler_kektarifleri.R;
 
 public class FavoriteItemListener7 implements AdapterView.OnItemClickListener {
 
-    public final FavoritesFragment7 fragment;
+    public final FavoriteDessertFragment fragment;
 
-    public FavoriteItemListener7(FavoritesFragment7 fragment) {
+    public FavoriteItemListener7(FavoriteDessertFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -59,4 +59,14 @@ public class OrderedListSpan implements LeadingMarginSpan, ParcelableSpan {
 	public void writeToParcel(Parcel p, int f) {
 		p.writeInt(level);
 	}
+
+	// The framework's hidden twins of the two methods above, abstract in the full framework jar
+	// that the build compiles against.
+	public int getSpanTypeIdInternal() {
+		return getSpanTypeId();
+	}
+
+	public void writeToParcelInternal(Parcel p, int f) {
+		writeToParcel(p, f);
+	}
 }

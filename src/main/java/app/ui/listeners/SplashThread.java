@@ -22,7 +22,8 @@ public class SplashThread extends Thread {
             // The 3000 ms delay counts from the start of the logo animation, and the main screen
             // opens after it.
             try {
-                this.activity.logo.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.mysplashanimation));
+                // Views are animated on the UI thread, never on this one.
+                this.activity.runOnUiThread(() -> this.activity.logo.startAnimation(AnimationUtils.loadAnimation(this.activity, R.anim.mysplashanimation)));
                 Thread.sleep(3000);
                 super.run();
             } catch (Exception ignored1) {

@@ -23,7 +23,7 @@ import com.syratix.gizlilezzetler_kektarifleri.R;
  * Grid of recipes from the malzemeler table that are marked favorite and have category_id 5. When
  * there are none, a warning image and a message are shown.
  */
-public class FavoritesFragment5 extends h {
+public class FavoritePastaFragment extends h {
 
     public GridView mlistview;
     public ImageView nonrecipe;

@@ -20,19 +20,16 @@ import b.k.a.h;
 import com.syratix.gizlilezzetler_kektarifleri.R;
 
 /**
- * Grid of recipes from the malzemeler table that are marked favorite and have category_id 6. When
+ * Grid of recipes from the malzemeler table that are marked favorite and have category_id 7. When
  * there are none, a warning image and a message are shown.
  */
-public class FavoritesFragment6 extends h {
+public class FavoriteDessertFragment extends h {
 
+    public TextView yemekyok;
     public GridView mlistview;
     public ImageView nonrecipe;
-    public TextView yemekyok;
-
-    public SQLiteDatabase db;
-
     public FavoriteRecipeAdapter adapter;
-
+    public SQLiteDatabase db;
 
     /**
      * Reports the whole display's pixel size from system resources, not the size of this grid or
@@ -47,7 +44,7 @@ public class FavoritesFragment6 extends h {
     }
 
     public void loadcomp(View a) {
-       // deklerasyon
+        // deklerasyon
         mlistview = (GridView) a.findViewById(R.id.gridfavlist);
         // Opens cookbook.db by name each time the view is created, and setad later queries through
         // this handle.
@@ -72,7 +69,7 @@ public class FavoritesFragment6 extends h {
         CookbookDatabaseHelper dbHelper = new CookbookDatabaseHelper(getActivity());
         Cursor cursor = null;
         // ID is aliased to _id, the column name Android cursor adapters expect. The category
-        // filter is fixed at 6, so this class only ever lists that category.
+        // filter is fixed at 7, so this class only ever lists that category.
         cursor = db.rawQuery("SELECT " +
                         "ID " +
                         "as _id," +
@@ -88,11 +85,11 @@ public class FavoritesFragment6 extends h {
                         "calories," +
                         "favorite " +
                         "FROM malzemeler " +
-                        "WHERE favorite=1 AND category_id=6",
+                        "WHERE favorite=1 AND category_id=7",
                 null);
         adapter = new FavoriteRecipeAdapter(getActivity(), cursor);
         mlistview.setAdapter(adapter);
-        mlistview.setOnItemClickListener(new FavoriteItemListener6(this));
+        mlistview.setOnItemClickListener(new FavoriteItemListener7(this));
         // The count is read from the adapter set just above. With no rows the placeholder is
         // shown; otherwise the image and text keep their layout values.
         if(mlistview.getCount() == 0){
@@ -100,5 +97,4 @@ public class FavoritesFragment6 extends h {
             yemekyok.setText("Favori Bulunamadı.");
         }
     }
-
 }
