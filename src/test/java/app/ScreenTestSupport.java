@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import app.cookbook.ui.CookbookDatabaseHelper;
+
 import com.syratix.gizlilezzetler_kektarifleri.R;
 
 import org.junit.runner.RunWith;
@@ -72,7 +74,9 @@ public abstract class ScreenTestSupport {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** cookbook.db, copied from the assets first when it is not there yet. */
     protected static SQLiteDatabase db() {
+        new CookbookDatabaseHelper(RuntimeEnvironment.getApplication());
         return RuntimeEnvironment.getApplication().openOrCreateDatabase("cookbook.db", 0, null);
     }
 
