@@ -2,6 +2,7 @@ package b.a.a;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AlertController;
@@ -18,6 +19,7 @@ public class m extends Dialog {
         if (params.z != null) {
             setContentView(params.z);
         }
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /** The builder: its params are filled by the caller, then a() creates the dialog. */
