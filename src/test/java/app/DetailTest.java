@@ -104,6 +104,10 @@ public class DetailTest extends ScreenTestSupport {
         }
         assertEquals("Kek için|Süsleme|un|2 su bardağı un", String.join("|", shown));
         assertEquals(3, white);
+
+        View recycled = adapter.getView(3, adapter.getView(0, null, null), null);
+        assertEquals(Color.BLACK, ((TextView) recycled.findViewById(R.id.malzemedetayitem)).getCurrentTextColor());
+        assertNull(recycled.findViewById(R.id.ll).getBackground());
     }
 
     @Test

@@ -12,10 +12,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.text.SpannableString;
 import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.StyleSpan;
 
 import app.libversion.LibraryInfo;
 import app.libversion.LibraryVersion;
@@ -68,9 +71,25 @@ public class LibraryPartsTest extends ScreenTestSupport {
         paint.setStyle(Paint.Style.STROKE);
         span.drawLeadingMargin(canvas, paint, 10, 1, 0, 8, 20, text, 0, 4, true, null);
         span.drawLeadingMargin(canvas, paint, 10, 1, 20, 28, 40, text, 4, 7, false, null);
-        assertEquals(Arrays.asList("3.@11.0,10.0"), drawn);
+        assertEquals(Arrays.asList("3.@11.0,8.0"), drawn);
         assertEquals(Paint.Style.STROKE, paint.getStyle());
         assertEquals(22, span.getLeadingMargin(true));
+    }
+
+    @Test
+    public void textWithANumberedItemSurvivesAParcel() {
+        SpannableString text = new SpannableString("bir iki");
+        text.setSpan(new OrderedListSpan(0, 1), 0, 3, 0);
+        text.setSpan(new StyleSpan(Typeface.BOLD), 4, 7, 0);
+        Parcel parcel = Parcel.obtain();
+        TextUtils.writeToParcel(text, parcel, 0);
+        parcel.setDataPosition(0);
+        Spanned read = (Spanned) TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+        assertEquals("bir iki", read.toString());
+        Object[] spans = read.getSpans(0, read.length(), Object.class);
+        assertEquals(1, spans.length);
+        assertEquals(Typeface.BOLD, ((StyleSpan) spans[0]).getStyle());
+        assertEquals(4, read.getSpanStart(spans[0]));
     }
 
     @Test

@@ -24,7 +24,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
 
 public class MainScreenTest extends ScreenTestSupport {
 
@@ -50,6 +55,28 @@ public class MainScreenTest extends ScreenTestSupport {
         new CookbookDatabaseHelper(RuntimeEnvironment.getApplication());
         assertEquals("0", value("SELECT favtab FROM secilen"));
         assertEquals(1, PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getInt("db_ver", 0));
+    }
+
+    /** An asset stream that fails after its first block, as a copy does when the disk fills up. */
+    @Implements(className = "android.content.res.AssetManager$AssetInputStream")
+    public static class FailingAfterFirstBlock {
+        private boolean read;
+
+        @Implementation
+        protected int read(byte[] buffer) throws IOException {
+            if (read) {
+                throw new IOException("No space left on device");
+            }
+            read = true;
+            return buffer.length;
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingAfterFirstBlock.class)
+    public void aFailedCopyLeavesNoDatabaseBehind() {
+        new CookbookDatabaseHelper(RuntimeEnvironment.getApplication());
+        assertFalse(RuntimeEnvironment.getApplication().getDatabasePath("cookbook.db").exists());
     }
 
     @Test

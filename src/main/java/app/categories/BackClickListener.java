@@ -16,6 +16,7 @@ public class BackClickListener implements View.OnClickListener {
         // While search results are shown, back restores the full list instead of leaving
         if (this.fragment.abc == 1 && this.fragment.searchedit.isFocusable()) {
             this.fragment.searchedit.setText(null);
+            this.fragment.adapter.getCursor().close();
             ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
             // Same split as setad: "8" queries every recipe, and any other value filters by
             // KategoriID. Both are sorted by Baslik.

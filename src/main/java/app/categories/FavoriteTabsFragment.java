@@ -100,6 +100,7 @@ public class FavoriteTabsFragment extends h {
         Cursor so = db.rawQuery(s1, null);
         so.moveToFirst();
         tanitim = so.getString(so.getColumnIndex("favtab"));
+        so.close();
         // Only the exact string "0" shows the hint. Any other stored value skips the animation and
         // the dialog.
         if (tanitim.equals("0")) {

@@ -88,6 +88,7 @@ public class IngredientListFragment extends h {
     public void searchfalan() {
         this.abc = 1;
         this.aranankey = this.searchedit.getText().toString();
+        this.adapter.getCursor().close();
         this.adapter = new CategoryRecipeAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,id,category_id,name,intro,instruction,image,link,time,servings,calories,favorite FROM malzemeler WHERE category_id=\"" + this.category_id + "\" AND name LIKE ?", new String[]{"%" + this.aranankey + "%"}));
         this.mlistview.setAdapter(this.adapter);
     }
@@ -101,6 +102,7 @@ public class IngredientListFragment extends h {
         Cursor rawQuery = this.db.rawQuery("SELECT ID as _id,id,secilen FROM secilen ", null);
         rawQuery.moveToFirst();
         this.category_id = rawQuery.getString(rawQuery.getColumnIndex("secilen"));
+        rawQuery.close();
         this.adapter = new CategoryRecipeAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,id,category_id,name,intro,instruction,image,link,time,servings,calories,favorite FROM malzemeler WHERE category_id=" + this.category_id + " ORDER by name", null));
         this.mlistview.setAdapter(this.adapter);
         this.mlistview.setOnItemClickListener(new IngredientClickListener(this));

@@ -21,6 +21,7 @@ public class ListBackClickListener implements View.OnClickListener {
         if (this.fragment.abc == 1) {
             ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
             this.fragment.searchedit.setText(null);
+            this.fragment.adapter.getCursor().close();
             IngredientListFragment ingredientListFragment = this.fragment;
             ingredientListFragment.adapter = new CategoryRecipeAdapter(ingredientListFragment.getActivity(), fragment.db.rawQuery("SELECT ID as _id,id,category_id,name,intro,instruction,image,link,time,servings,calories,favorite FROM malzemeler WHERE category_id=" + this.fragment.category_id + " ORDER by name", null));
             this.fragment.mlistview.setAdapter(this.fragment.adapter);

@@ -88,6 +88,7 @@ public class RecipeListFragment extends h {
     public void searchfalan() {
         this.abc = 1;
         this.aranankey = this.searchedit.getText().toString();
+        this.adapter.getCursor().close();
         if (this.secilen.equals("8")) {
             this.adapter = new RecipeCardAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,ID,KategoriID,Baslik,KacKisilik,PisirmeSuresi,Icerik,Malzemeler,ResimYolu FROM tarifler WHERE Baslik LIKE ?", new String[]{"%" + this.aranankey + "%"}));
         } else {
@@ -105,6 +106,7 @@ public class RecipeListFragment extends h {
         Cursor rawQuery = this.db.rawQuery("SELECT ID as _id,id,secilen FROM secilen ", null);
         rawQuery.moveToFirst();
         String string = rawQuery.getString(rawQuery.getColumnIndex("secilen"));
+        rawQuery.close();
         this.secilen = string;
         // "8" stands for all recipes
         if (string.equals("8")) {

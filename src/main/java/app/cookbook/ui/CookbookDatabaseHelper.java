@@ -81,14 +81,16 @@ public class CookbookDatabaseHelper extends SQLiteOpenHelper
 
             outputStream.flush();
 
-            // The version is recorded only after the whole copy; an IOException skips this and
-            // leaves the stored value unchanged.
+            // The version is recorded only after the whole copy; an IOException skips this, leaves
+            // the stored value unchanged and deletes the partly written file, so the next start
+            // copies again.
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(mContext);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt(SP_KEY_DB_VER, DATABASE_VERSION);
             editor.commit();
         } catch (IOException e) {
             e.printStackTrace();
+            mContext.getDatabasePath(DATABASE_NAME).delete();
         }finally {
             try {
                 if (inputStream != null) {

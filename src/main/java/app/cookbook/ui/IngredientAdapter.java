@@ -48,7 +48,10 @@ public class IngredientAdapter extends CursorAdapter {
             malzemedetay.setTextColor(Color.parseColor("#FFFFFF"));
             malzemedetay.setText(name);
         } else {
-            // For example quantity 2, unit cups and name flour show as 2 cups flour.
+            // For example quantity 2, unit cups and name flour show as 2 cups flour. A view last
+            // bound as a heading loses that styling.
+            llx.setBackgroundResource(0);
+            malzemedetay.setTextColor(Color.parseColor("#000000"));
             malzemedetay.setText(quantity + " " + unit + " " + name);
         }
 

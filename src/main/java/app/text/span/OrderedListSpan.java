@@ -45,19 +45,22 @@ public class OrderedListSpan implements LeadingMarginSpan, ParcelableSpan {
 				c.drawText(label, x + dir, baseline, p);
 				c.restore();
 			} else
-				c.drawText(label, x + dir, (top + bottom) / 2.0f, p);
+				c.drawText(label, x + dir, baseline, p);
 			p.setStyle(st);
 		}
 	}
 
+	// Not one of the framework's span type ids (8 is its bullet span), so TextUtils leaves this
+	// span out of a parcel instead of reading it back as another span.
 	@Override
 	public int getSpanTypeId() {
-		return 8;
+		return 0;
 	}
 
 	@Override
 	public void writeToParcel(Parcel p, int f) {
 		p.writeInt(level);
+		p.writeString(label);
 	}
 
 	// The framework's hidden twins of the two methods above, abstract in the full framework jar

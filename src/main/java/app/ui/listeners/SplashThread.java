@@ -29,6 +29,7 @@ public class SplashThread extends Thread {
             } catch (Exception ignored1) {
                 Intent intent1 = new Intent(this.activity.getApplicationContext(), Main_Acilis.class);
                 this.activity.startActivity(intent1);
+                return;
             }
         } catch (Throwable th) {
             // An Error still starts the main screen and is then rethrown, not swallowed.

@@ -149,9 +149,16 @@ public class Main_Ana_Yemek_Detaylari extends n {
         // Icerik is rendered as HTML rather than plain text.
         hazirlamaa.setHtml(hazirlanisi);
         cr.moveToFirst();
+        cr.close();
 
         // The listener gets the title read above along with this activity.
         favoriekleiv.setOnClickListener(new FavoriteClickListener(this,title2));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
     }
 }

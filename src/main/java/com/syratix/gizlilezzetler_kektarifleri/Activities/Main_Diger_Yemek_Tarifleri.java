@@ -112,4 +112,10 @@ public class Main_Diger_Yemek_Tarifleri extends n {
 
         favoriekleiv.setOnClickListener(new FavoriteClickListener2(this, name));
     }
+
+    @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
+    }
 }
