@@ -39,7 +39,7 @@ public final class LibraryVersion extends LibraryInfo {
 
     @Override
     public String toString() {
-        StringBuilder builder = c.a.a.a.a_2.a("LibraryVersion{libraryName=");
+        StringBuilder builder = new StringBuilder("LibraryVersion{libraryName=");
         builder.append(this.libraryName);
         builder.append(", version=");
         builder.append(this.version);
