@@ -92,7 +92,7 @@ public class FavoritePogacaFragment extends h {
                 null);
         adapter = new FavoriteRecipeAdapter(getActivity(), cursor);
         mlistview.setAdapter(adapter);
-        mlistview.setOnItemClickListener(new FavoriteItemListener6(this));
+        mlistview.setOnItemClickListener(new FavoritePogacaClickListener(this));
         // The count is read from the adapter set just above. With no rows the placeholder is
         // shown; otherwise the image and text keep their layout values.
         if(mlistview.getCount() == 0){

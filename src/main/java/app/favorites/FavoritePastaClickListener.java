@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.syratix.gizlilezzetler_kektarifleri.Activities.Main_Diger_Yemek_Tarifleri;
 import com.syratix.gizlilezzetler_kektarifleri.R;
 
-public class FavoriteItemListener7 implements AdapterView.OnItemClickListener {
+public class FavoritePastaClickListener implements AdapterView.OnItemClickListener {
 
-    public final FavoriteDessertFragment fragment;
+    public final FavoritePastaFragment fragment;
 
-    public FavoriteItemListener7(FavoriteDessertFragment fragment) {
+    public FavoritePastaClickListener(FavoritePastaFragment fragment) {
         this.fragment = fragment;
     }
 

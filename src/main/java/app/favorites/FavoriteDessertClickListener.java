@@ -8,16 +8,18 @@ import android.widget.TextView;
 import com.syratix.gizlilezzetler_kektarifleri.Activities.Main_Diger_Yemek_Tarifleri;
 import com.syratix.gizlilezzetler_kektarifleri.R;
 
-public class FavoriteItemListener6 implements AdapterView.OnItemClickListener {
+public class FavoriteDessertClickListener implements AdapterView.OnItemClickListener {
 
-    public final FavoritePogacaFragment fragment;
+    public final FavoriteDessertFragment fragment;
 
-    public FavoriteItemListener6(FavoritePogacaFragment fragment) {
+    public FavoriteDessertClickListener(FavoriteDessertFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onItemClick(AdapterView<?> parent, View rowView, int position, long id) {
+        // Both ids are read from text views in the tapped row, not from position or id, so every
+        // row layout must contain favyemekid and favkategoriid.
         TextView gidecegiiddegisken = (TextView) rowView.findViewById(R.id.favyemekid);
         TextView kategoriid = (TextView) rowView.findViewById(R.id.favkategoriid);
         String kgiid = kategoriid.getText().toString();
