@@ -1,5 +1,6 @@
 package app.categories;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -17,7 +18,7 @@ public class BackClickListener implements View.OnClickListener {
         if (this.fragment.abc == 1 && this.fragment.searchedit.isFocusable()) {
             this.fragment.searchedit.setText(null);
             this.fragment.adapter.getCursor().close();
-            ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+            ((InputMethodManager) this.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
             // Same split as setad: "8" queries every recipe, and any other value filters by
             // KategoriID. Both are sorted by Baslik.
             if (this.fragment.secilen.equals("8")) {

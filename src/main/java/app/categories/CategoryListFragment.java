@@ -1,5 +1,6 @@
 package app.categories;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +44,7 @@ public class CategoryListFragment extends h {
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.yemek_ana_cesitleri, viewGroup, false);
-        this.db = getActivity().openOrCreateDatabase("cookbook.db", 0, null);
+        this.db = getActivity().openOrCreateDatabase("cookbook.db", Context.MODE_PRIVATE, null);
         ArrayList arrayList = new ArrayList();
         // The bound 12 must match both array lengths. A shorter array throws here.
         for (int i = 0; i < 12; i++) {

@@ -1,5 +1,6 @@
 package app.categories;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -58,7 +59,7 @@ public class IngredientListFragment extends h {
      */
     public void loadcomp(View view) {
         this.mlistview = (GridView) view.findViewById(R.id.gridViewAnswer);
-        this.db = getActivity().openOrCreateDatabase("cookbook.db", 0, null);
+        this.db = getActivity().openOrCreateDatabase("cookbook.db", Context.MODE_PRIVATE, null);
         this.searchedit = (EditText) view.findViewById(R.id.search_);
         this.searchbtn = (ImageView) view.findViewById(R.id.searchiv);
         this.backbtn = (ImageView) view.findViewById(R.id.backiv);

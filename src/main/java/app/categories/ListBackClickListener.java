@@ -1,5 +1,6 @@
 package app.categories;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -19,7 +20,7 @@ public class ListBackClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // While search results are shown, back restores the full list instead of leaving
         if (this.fragment.abc == 1) {
-            ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+            ((InputMethodManager) this.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
             this.fragment.searchedit.setText(null);
             this.fragment.adapter.getCursor().close();
             IngredientListFragment ingredientListFragment = this.fragment;

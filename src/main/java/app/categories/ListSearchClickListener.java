@@ -1,5 +1,6 @@
 package app.categories;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -15,7 +16,7 @@ public class ListSearchClickListener implements View.OnClickListener {
      * and the end result is the same.
      */
     public void onClick(View view) {
-        ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) this.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         this.fragment.searchfalan();
     }
 }

@@ -2,6 +2,7 @@ package app.notification;
 
 import android.annotation.TargetApi;
 import android.app.NotificationManager;
+import android.os.Build;
 
 import b.s.Q;
 
@@ -16,7 +17,7 @@ public final class ChannelChecker {
      * getNotificationChannel exists only from API 26; when the guard fails, every channel counts
      * as present and the manager is not asked.
      */
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     public final boolean hasChannel(String str) {
         if (!Q.f()) {
             return true;

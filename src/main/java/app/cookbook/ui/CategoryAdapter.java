@@ -71,8 +71,8 @@ public class CategoryAdapter extends CursorAdapter {
         anacard.setLayoutParams(new RelativeLayout.LayoutParams(getScreenWidth()/43*20,getScreenHeight()/43*8));
         yemekresmi.setLayoutParams(new RelativeLayout.LayoutParams(getScreenWidth()/43*20,getScreenHeight()/43*8));
         categoryname.setPadding(5, 5, 5, 5);
-        // -2 is WRAP_CONTENT; width matches the card.
-        RelativeLayout.LayoutParams SlimProbound = new RelativeLayout.LayoutParams(getScreenWidth()/43*20,-2);
+        // The width matches the card.
+        RelativeLayout.LayoutParams SlimProbound = new RelativeLayout.LayoutParams(getScreenWidth()/43*20,RelativeLayout.LayoutParams.WRAP_CONTENT);
         SlimProbound.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         categoryname.setLayoutParams(SlimProbound);
         categoryname.setGravity(Gravity.CENTER_VERTICAL);

@@ -91,8 +91,8 @@ public class CategoryRecipeAdapter extends CursorAdapter {
         anacard.setLayoutParams(new RelativeLayout.LayoutParams(getScreenWidth()/43*20,getScreenHeight()/43*6));
 
         yemekadi.setPadding(5, 5, 5, 5);
-        // -2 is WRAP_CONTENT, and the rule below pins the title to the card's bottom edge.
-        RelativeLayout.LayoutParams SlimProbound = new RelativeLayout.LayoutParams(getScreenWidth()/43*20,-2);
+        // The rule below pins the title to the card's bottom edge.
+        RelativeLayout.LayoutParams SlimProbound = new RelativeLayout.LayoutParams(getScreenWidth()/43*20,RelativeLayout.LayoutParams.WRAP_CONTENT);
         SlimProbound.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         yemekadi.setLayoutParams(SlimProbound);
         yemekadi.setGravity(Gravity.CENTER_VERTICAL);

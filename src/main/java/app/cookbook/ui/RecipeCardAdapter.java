@@ -91,9 +91,8 @@ public class RecipeCardAdapter extends CursorAdapter {
         anacard.setLayoutParams(new RelativeLayout.LayoutParams(getScreenWidth()/43*20,getScreenHeight()/43*6));
 
         yemekadi.setPadding(5, 5, 5, 5);
-        // -2 is WRAP_CONTENT, so the title's height follows its text while its width matches the
-        // card.
-        RelativeLayout.LayoutParams SlimProbound = new RelativeLayout.LayoutParams(getScreenWidth()/43*20,-2);
+        // The title's height follows its text while its width matches the card.
+        RelativeLayout.LayoutParams SlimProbound = new RelativeLayout.LayoutParams(getScreenWidth()/43*20,RelativeLayout.LayoutParams.WRAP_CONTENT);
         // Pins the title to the bottom edge of the card.
         SlimProbound.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         yemekadi.setLayoutParams(SlimProbound);
