@@ -56,10 +56,10 @@ public class CategoryListFragment extends h {
             arrayList.add(hashMap);
         }
         SimpleAdapter simpleAdapter = new SimpleAdapter(getActivity(), arrayList, R.layout.item_ana_yemek_cesitleri, new String[]{"listview_image", "listview_title"}, new int[]{R.id.listview_image, R.id.listview_item_title});
-        ListView listView = (ListView) inflate.findViewById(R.id.list_view);
+        ListView listView = inflate.findViewById(R.id.list_view);
         listView.setAdapter(simpleAdapter);
         listView.setOnItemClickListener(new CategoryClickListener(this));
-        this.gerigel = (ImageView) inflate.findViewById(R.id.gerigel);
+        this.gerigel = inflate.findViewById(R.id.gerigel);
         this.gerigel.setOnClickListener(new BackToCategoriesListener(this));
         return inflate;
     }

@@ -58,11 +58,11 @@ public class IngredientListFragment extends h {
      * itself.
      */
     public void loadcomp(View view) {
-        this.mlistview = (GridView) view.findViewById(R.id.gridViewAnswer);
+        this.mlistview = view.findViewById(R.id.gridViewAnswer);
         this.db = getActivity().openOrCreateDatabase("cookbook.db", Context.MODE_PRIVATE, null);
-        this.searchedit = (EditText) view.findViewById(R.id.search_);
-        this.searchbtn = (ImageView) view.findViewById(R.id.searchiv);
-        this.backbtn = (ImageView) view.findViewById(R.id.backiv);
+        this.searchedit = view.findViewById(R.id.search_);
+        this.searchbtn = view.findViewById(R.id.searchiv);
+        this.backbtn = view.findViewById(R.id.backiv);
     }
 
     /**
@@ -77,7 +77,7 @@ public class IngredientListFragment extends h {
         this.searchbtn.setOnClickListener(new ListSearchClickListener(this));
         this.backbtn.setOnClickListener(new ListBackClickListener(this));
         Q.a(getActivity(), "ca-app-pub-0000000000000000~0000000000");
-        this.mAdView = (AdView) inflate.findViewById(R.id.adViewcuk);
+        this.mAdView = inflate.findViewById(R.id.adViewcuk);
         this.mAdView.a(new c.d.b.a.a.d_2.a_2().a());
         return inflate;
     }

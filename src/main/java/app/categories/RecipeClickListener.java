@@ -20,9 +20,9 @@ public class RecipeClickListener implements AdapterView.OnItemClickListener {
      * All three go to Main_Ana_Yemek_Detaylari as strings, so they arrive as text, not numbers.
      */
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        TextView textView = (TextView) view.findViewById(R.id.category_id);
-        TextView textView2 = (TextView) view.findViewById(R.id.tarif_id);
-        TextView textView3 = (TextView) view.findViewById(R.id.yemekadi);
+        TextView textView = view.findViewById(R.id.category_id);
+        TextView textView2 = view.findViewById(R.id.tarif_id);
+        TextView textView3 = view.findViewById(R.id.yemekadi);
         String recipes_id = textView2.getText().toString();
         String category_id2 = textView.getText().toString();
         String yemekadi = textView3.getText().toString();

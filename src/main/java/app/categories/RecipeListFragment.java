@@ -61,12 +61,12 @@ public class RecipeListFragment extends h {
      * openOrCreateDatabase creates cookbook.db if it is missing.
      */
     public void loadcomp(View view) {
-        this.mlistview = (GridView) view.findViewById(R.id.gridViewAnswer);
+        this.mlistview = view.findViewById(R.id.gridViewAnswer);
         this.db = getActivity().openOrCreateDatabase("cookbook.db", Context.MODE_PRIVATE, null);
-        this.searchedit = (EditText) view.findViewById(R.id.search_);
-        this.searchbtn = (ImageView) view.findViewById(R.id.searchiv);
-        this.backbtn = (ImageView) view.findViewById(R.id.backiv);
-        this.mAdViewcuk = (AdView) view.findViewById(R.id.adViewcuk);
+        this.searchedit = view.findViewById(R.id.search_);
+        this.searchbtn = view.findViewById(R.id.searchiv);
+        this.backbtn = view.findViewById(R.id.backiv);
+        this.mAdViewcuk = view.findViewById(R.id.adViewcuk);
     }
 
     /**

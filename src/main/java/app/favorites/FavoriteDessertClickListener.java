@@ -20,8 +20,8 @@ public class FavoriteDessertClickListener implements AdapterView.OnItemClickList
     public void onItemClick(AdapterView<?> parent, View rowView, int position, long id) {
         // Both ids are read from text views in the tapped row, not from position or id, so every
         // row layout must contain favyemekid and favkategoriid.
-        TextView gidecegiiddegisken = (TextView) rowView.findViewById(R.id.favyemekid);
-        TextView kategoriid = (TextView) rowView.findViewById(R.id.favkategoriid);
+        TextView gidecegiiddegisken = rowView.findViewById(R.id.favyemekid);
+        TextView kategoriid = rowView.findViewById(R.id.favkategoriid);
         String kgiid = kategoriid.getText().toString();
         String cgiid = gidecegiiddegisken.getText().toString();
         // Both ids are passed as strings under recipes_id and category_id, and the opened screen

@@ -18,8 +18,8 @@ public class FavoritePogacaClickListener implements AdapterView.OnItemClickListe
 
     @Override
     public void onItemClick(AdapterView<?> parent, View rowView, int position, long id) {
-        TextView gidecegiiddegisken = (TextView) rowView.findViewById(R.id.favyemekid);
-        TextView kategoriid = (TextView) rowView.findViewById(R.id.favkategoriid);
+        TextView gidecegiiddegisken = rowView.findViewById(R.id.favyemekid);
+        TextView kategoriid = rowView.findViewById(R.id.favkategoriid);
         String kgiid = kategoriid.getText().toString();
         String cgiid = gidecegiiddegisken.getText().toString();
         // Both ids are passed as strings under recipes_id and category_id, and the opened screen

@@ -48,12 +48,12 @@ public class FavoritePogacaFragment extends h {
 
     public void loadcomp(View a) {
        // deklerasyon
-        mlistview = (GridView) a.findViewById(R.id.gridfavlist);
+        mlistview = a.findViewById(R.id.gridfavlist);
         // Opens cookbook.db by name each time the view is created, and setad later queries through
         // this handle.
         db = getActivity().openOrCreateDatabase("cookbook.db", Context.MODE_PRIVATE, null);
-        nonrecipe = (ImageView) a.findViewById(R.id.yemekyok);
-        yemekyok = (TextView) a.findViewById(R.id.yemekyoktext);
+        nonrecipe = a.findViewById(R.id.yemekyok);
+        yemekyok = a.findViewById(R.id.yemekyoktext);
     }
 
     @Override

@@ -53,11 +53,11 @@ public class CategoryRecipeAdapter extends CursorAdapter {
     // such as setting the text on a TextView.
     public void bindView(View view, Context context, Cursor cursor) {
         // Find fields to populate in inflated template
-        anacard = (RelativeLayout) view.findViewById(R.id.anacard);
-        categorytext=(TextView)view.findViewById(R.id.textcategory);
-        yemekadi=(TextView)view.findViewById(R.id.yemekadi);
-        yemekresmi=(ImageView)view.findViewById(R.id.yemekresmi);
-        recipes=(TextView)view.findViewById(R.id.recipes_id);
+        anacard = view.findViewById(R.id.anacard);
+        categorytext=view.findViewById(R.id.textcategory);
+        yemekadi=view.findViewById(R.id.yemekadi);
+        yemekresmi=view.findViewById(R.id.yemekresmi);
+        recipes=view.findViewById(R.id.recipes_id);
 
         // Extract properties from cursor
         str_adressimage=cursor.getString(cursor.getColumnIndexOrThrow("image"));

@@ -39,12 +39,12 @@ public class FavoriteAdapter extends CursorAdapter {
     // such as setting the text on a TextView.
     public void bindView(View view, Context context, Cursor cursor) {
         // Find fields to populate in inflated template
-        ivfavimage = (ImageView) view.findViewById(R.id.favimage);
-        txtfavyemekadi = (TextView) view.findViewById(R.id.favyemekadi);
-        txtfavkackisilik = (TextView) view.findViewById(R.id.favkackisilik);
-        txtfavpisirmesuresi = (TextView) view.findViewById(R.id.favpisirmesuresi);
-        txtfavyemekid = (TextView) view.findViewById(R.id.favyemekid);
-        txtfavyemekkategori = (TextView) view.findViewById(R.id.favkategoriid);
+        ivfavimage = view.findViewById(R.id.favimage);
+        txtfavyemekadi = view.findViewById(R.id.favyemekadi);
+        txtfavkackisilik = view.findViewById(R.id.favkackisilik);
+        txtfavpisirmesuresi = view.findViewById(R.id.favpisirmesuresi);
+        txtfavyemekid = view.findViewById(R.id.favyemekid);
+        txtfavyemekkategori = view.findViewById(R.id.favkategoriid);
 
         // Extract properties from cursor
 

@@ -32,12 +32,12 @@ public class FavoriteRecipeAdapter extends CursorAdapter {
     @Override
     public void bindView(View view, Context context, Cursor cursor) {
 
-        ivfavimage = (ImageView) view.findViewById(R.id.favimage);
-        txtfavyemekadi = (TextView) view.findViewById(R.id.favyemekadi);
-        txtfavkackisilik = (TextView) view.findViewById(R.id.favkackisilik);
-        txtfavpisirmesuresi = (TextView) view.findViewById(R.id.favpisirmesuresi);
-        txtfavyemekid = (TextView) view.findViewById(R.id.favyemekid);
-        txtfavyemekkategori = (TextView) view.findViewById(R.id.favkategoriid);
+        ivfavimage = view.findViewById(R.id.favimage);
+        txtfavyemekadi = view.findViewById(R.id.favyemekadi);
+        txtfavkackisilik = view.findViewById(R.id.favkackisilik);
+        txtfavpisirmesuresi = view.findViewById(R.id.favpisirmesuresi);
+        txtfavyemekid = view.findViewById(R.id.favyemekid);
+        txtfavyemekkategori = view.findViewById(R.id.favkategoriid);
 
         String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
         // Servings and time are read as strings; a null value shows as null before the suffix.

@@ -34,8 +34,8 @@ public class IngredientAdapter extends CursorAdapter {
     // such as setting the text on a TextView.
     public void bindView(View view, Context context, Cursor cursor) {
         // Find fields to populate in inflated template
-        malzemedetay = (TextView) view.findViewById(R.id.malzemedetayitem);
-        llx = (LinearLayout) view.findViewById(R.id.ll);
+        malzemedetay = view.findViewById(R.id.malzemedetayitem);
+        llx = view.findViewById(R.id.ll);
 
         String name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
         String quantity = cursor.getString(cursor.getColumnIndexOrThrow("quantity"));

@@ -58,11 +58,11 @@ public class RecipeCardAdapter extends CursorAdapter {
     // such as setting the text on a TextView.
     public void bindView(View view, Context context, Cursor cursor) {
         // Find fields to populate in inflated template
-        anacard = (RelativeLayout)view.findViewById(R.id.anacard);
-        yemekresmi=(ImageView)view.findViewById(R.id.categoryresmi);
-        yemekadi=(TextView)view.findViewById(R.id.yemekadi);
-        categorytext=(TextView)view.findViewById(R.id.category_id);
-        tarif_id=(TextView)view.findViewById(R.id.tarif_id);
+        anacard = view.findViewById(R.id.anacard);
+        yemekresmi=view.findViewById(R.id.categoryresmi);
+        yemekadi=view.findViewById(R.id.yemekadi);
+        categorytext=view.findViewById(R.id.category_id);
+        tarif_id=view.findViewById(R.id.tarif_id);
 
         // Extract properties from cursor
         str_adressimage=cursor.getString(cursor.getColumnIndexOrThrow("ResimYolu"));

@@ -29,10 +29,10 @@ public class FavoriteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         View inflate = LayoutInflater.from(this.activity.getApplicationContext()).inflate(R.layout.alert, null);
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.add);
-        TextView textView = (TextView) inflate.findViewById(R.id.alerttext);
-        Button button = (Button) inflate.findViewById(R.id.acceptButton);
-        Button button2 = (Button) inflate.findViewById(R.id.cancelButton);
+        ImageView imageView = inflate.findViewById(R.id.add);
+        TextView textView = inflate.findViewById(R.id.alerttext);
+        Button button = inflate.findViewById(R.id.acceptButton);
+        Button button2 = inflate.findViewById(R.id.cancelButton);
         m.a_2 dialogBuilder = new m.a_2(this.activity);
         // Puts the inflated layout into the dialog as its custom view.
         AlertController.a_2 params = dialogBuilder.a;

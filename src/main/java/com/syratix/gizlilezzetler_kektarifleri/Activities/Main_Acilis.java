@@ -57,10 +57,10 @@ public class Main_Acilis extends n implements BottomNavigationView.OnNavigationI
     @Override
     public void onBackPressed() {
         View alert_custom = LayoutInflater.from(Main_Acilis.this).inflate(R.layout.alert, null);
-        ImageView add = (ImageView) alert_custom.findViewById(R.id.add);
-        TextView alerttext = (TextView) alert_custom.findViewById(R.id.alerttext);
-        Button ok = (Button) alert_custom.findViewById(R.id.acceptButton);
-        Button cancel = (Button) alert_custom.findViewById(R.id.cancelButton);
+        ImageView add = alert_custom.findViewById(R.id.add);
+        TextView alerttext = alert_custom.findViewById(R.id.alerttext);
+        Button ok = alert_custom.findViewById(R.id.acceptButton);
+        Button cancel = alert_custom.findViewById(R.id.cancelButton);
 
         m.a_2 alert = new m.a_2(this);
         AlertController.a_2 alertController = alert.a;
@@ -135,12 +135,12 @@ public class Main_Acilis extends n implements BottomNavigationView.OnNavigationI
 
         CookbookDatabaseHelper dbHelper = new CookbookDatabaseHelper(getApplicationContext());
 
-        mBottomNavigationView = (BottomNavigationView) findViewById(R.id.navigation);
+        mBottomNavigationView = findViewById(R.id.navigation);
         // Passing a null tint list keeps the menu icons in their own colors instead of a shared
         // tint.
         mBottomNavigationView.setItemIconTintList(null);
 
-        cl = (ConstraintLayout) findViewById(R.id.container);
+        cl = findViewById(R.id.container);
         // The listener is registered first, then home is marked selected and its fragment is
         // loaded directly.
         mBottomNavigationView.setOnNavigationItemSelectedListener(this);

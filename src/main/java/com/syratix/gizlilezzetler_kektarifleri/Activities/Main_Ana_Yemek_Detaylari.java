@@ -77,15 +77,15 @@ public class Main_Ana_Yemek_Detaylari extends n {
         tarifnumarasi = getIntent().getStringExtra("recipes_id");
         kategorinumarasi = getIntent().getStringExtra("category_id");
 
-        yemekresim = (ImageView) findViewById(R.id.resim);
-        hazirlamaa = (HtmlTextView) findViewById(R.id.hazirlama);
-        favoriekleiv = (ImageView) findViewById(R.id.favoriekle);
+        yemekresim = findViewById(R.id.resim);
+        hazirlamaa = findViewById(R.id.hazirlama);
+        favoriekleiv = findViewById(R.id.favoriekle);
 
-        tvkacservings = (TextView) findViewById(R.id.kackisilik);
-        tvpisirmesuresi = (TextView) findViewById(R.id.pisirmesuresi);
-        tvyemekadi = (TextView) findViewById(R.id.yemekadi);
-        tvmalzemeler = (TextView) findViewById(R.id.malzemeler);
-        adview4 = (AdView) findViewById(R.id.adview4);
+        tvkacservings = findViewById(R.id.kackisilik);
+        tvpisirmesuresi = findViewById(R.id.pisirmesuresi);
+        tvyemekadi = findViewById(R.id.yemekadi);
+        tvmalzemeler = findViewById(R.id.malzemeler);
+        adview4 = findViewById(R.id.adview4);
 
         Q.a(getApplicationContext(), "YOUR_ADMOB_APP_ID");
         d_2 adRequest = new d_2.a_2().a();

@@ -76,13 +76,13 @@ public class Main_Diger_Yemek_Tarifleri extends n {
         recipe_id = getIntent().getStringExtra("recipes_id");
         category = getIntent().getStringExtra("category_id");
 
-        yemekresim = (ImageView) findViewById(R.id.resim);
-        hazirlamaa = (HtmlTextView) findViewById(R.id.hazirlama);
-        favoriekleiv = (ImageView) findViewById(R.id.favoriekle);
-        tvkacservings = (TextView) findViewById(R.id.kackisilik);
-        tvpisirmesuresi = (TextView) findViewById(R.id.pisirmesuresi);
-        tvyemekadi = (TextView) findViewById(R.id.yemekadi);
-        lvmalzemeler = (ListView) findViewById(R.id.malzemeler);
+        yemekresim = findViewById(R.id.resim);
+        hazirlamaa = findViewById(R.id.hazirlama);
+        favoriekleiv = findViewById(R.id.favoriekle);
+        tvkacservings = findViewById(R.id.kackisilik);
+        tvpisirmesuresi = findViewById(R.id.pisirmesuresi);
+        tvyemekadi = findViewById(R.id.yemekadi);
+        lvmalzemeler = findViewById(R.id.malzemeler);
 
         new CookbookDatabaseHelper(getApplicationContext());
         db = openOrCreateDatabase("cookbook.db", Context.MODE_PRIVATE, null);
