@@ -22,15 +22,13 @@ public class BackClickListener implements View.OnClickListener {
             // Same split as setad: "8" queries every recipe, and any other value filters by
             // KategoriID. Both are sorted by Baslik.
             if (this.fragment.secilen.equals("8")) {
-                RecipeListFragment recipeListFragment = this.fragment;
-                recipeListFragment.adapter = new RecipeCardAdapter(recipeListFragment.getActivity(), fragment.db.rawQuery("SELECT ID as _id,ID,KategoriID,Baslik,KacKisilik,PisirmeSuresi,Icerik,Malzemeler,ResimYolu FROM tarifler ORDER by Baslik", null));
+                this.fragment.adapter = new RecipeCardAdapter(this.fragment.getActivity(), this.fragment.db.rawQuery("SELECT ID as _id,ID,KategoriID,Baslik,KacKisilik,PisirmeSuresi,Icerik,Malzemeler,ResimYolu FROM tarifler ORDER by Baslik", null));
                 this.fragment.mlistview.setAdapter(this.fragment.adapter);
                 // Reset so the next back press leaves the screen.
                 this.fragment.abc = 0;
                 return;
             }
-            RecipeListFragment recipeListFragment2 = this.fragment;
-            recipeListFragment2.adapter = new RecipeCardAdapter(this.fragment.getActivity(), this.fragment.db.rawQuery("SELECT ID as _id,ID,KategoriID,Baslik,KacKisilik,PisirmeSuresi,Icerik,Malzemeler,ResimYolu FROM tarifler WHERE KategoriID=" + this.fragment.secilen + " ORDER by Baslik", null));
+            this.fragment.adapter = new RecipeCardAdapter(this.fragment.getActivity(), this.fragment.db.rawQuery("SELECT ID as _id,ID,KategoriID,Baslik,KacKisilik,PisirmeSuresi,Icerik,Malzemeler,ResimYolu FROM tarifler WHERE KategoriID=" + this.fragment.secilen + " ORDER by Baslik", null));
             this.fragment.mlistview.setAdapter(this.fragment.adapter);
             this.fragment.abc = 0;
             return;

@@ -23,8 +23,7 @@ public class ListBackClickListener implements View.OnClickListener {
             ((InputMethodManager) this.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
             this.fragment.searchedit.setText(null);
             this.fragment.adapter.getCursor().close();
-            IngredientListFragment ingredientListFragment = this.fragment;
-            ingredientListFragment.adapter = new CategoryRecipeAdapter(ingredientListFragment.getActivity(), fragment.db.rawQuery("SELECT ID as _id,id,category_id,name,intro,instruction,image,link,time,servings,calories,favorite FROM malzemeler WHERE category_id=" + this.fragment.category_id + " ORDER by name", null));
+            this.fragment.adapter = new CategoryRecipeAdapter(this.fragment.getActivity(), this.fragment.db.rawQuery("SELECT ID as _id,id,category_id,name,intro,instruction,image,link,time,servings,calories,favorite FROM malzemeler WHERE category_id=" + this.fragment.category_id + " ORDER by name", null));
             this.fragment.mlistview.setAdapter(this.fragment.adapter);
             // Reset so the next back press leaves.
             this.fragment.abc = 0;

@@ -60,17 +60,16 @@ public class FavoriteDessertFragment extends h {
         // loadcomp must run before setad, because setad uses mlistview, db, nonrecipe and
         // yemekyok, which are assigned there.
         loadcomp(v);
-        CookbookDatabaseHelper dbHelper = new CookbookDatabaseHelper(getActivity());
+        new CookbookDatabaseHelper(getActivity());
         setad();
         return v;
     }
 
     public void setad(){
-        CookbookDatabaseHelper dbHelper = new CookbookDatabaseHelper(getActivity());
-        Cursor cursor = null;
+        new CookbookDatabaseHelper(getActivity());
         // ID is aliased to _id, the column name Android cursor adapters expect. The category
         // filter is fixed at 7, so this class only ever lists that category.
-        cursor = db.rawQuery("SELECT " +
+        Cursor cursor = db.rawQuery("SELECT " +
                         "ID " +
                         "as _id," +
                         "id," +

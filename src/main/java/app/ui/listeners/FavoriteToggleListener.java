@@ -28,13 +28,11 @@ public class FavoriteToggleListener implements View.OnClickListener {
         String str2 = "0";
         if (this.clickListener.activity.favorimi.equals("0")) {
             str2 = "1";
-            String str3 = "UPDATE  tarifler SET favorite=\"1\" WHERE ID=" + this.clickListener.activity.tarifnumarasi + " AND KategoriID=" + this.clickListener.activity.kategorinumarasi;
-            this.clickListener.activity.db.execSQL(str3);
+            this.clickListener.activity.db.execSQL("UPDATE  tarifler SET favorite=\"1\" WHERE ID=" + this.clickListener.activity.tarifnumarasi + " AND KategoriID=" + this.clickListener.activity.kategorinumarasi);
             this.add.setBackgroundResource(R.drawable.add2);
             this.acceptButton.setText("Eklendi.");
         } else {
-            String str4 = "UPDATE  tarifler SET favorite=\"0\" WHERE ID=" + this.clickListener.activity.tarifnumarasi + " AND KategoriID=" + this.clickListener.activity.kategorinumarasi;
-            this.clickListener.activity.db.execSQL(str4);
+            this.clickListener.activity.db.execSQL("UPDATE  tarifler SET favorite=\"0\" WHERE ID=" + this.clickListener.activity.tarifnumarasi + " AND KategoriID=" + this.clickListener.activity.kategorinumarasi);
             this.add.setBackgroundResource(R.drawable.add);
             this.acceptButton.setText("Çıkartıldı.");
         }

@@ -28,13 +28,11 @@ public class FavoriteToggleListener2 implements View.OnClickListener {
         String str2 = "0";
         if (this.clickListener.activity.favorimi.equals("0")) {
             str2 = "1";
-            String str3 = "UPDATE  malzemeler SET favorite=\"1\" WHERE id=" + this.clickListener.activity.recipe_id + " AND category_id=" + this.clickListener.activity.category;
-            this.clickListener.activity.db.execSQL(str3);
+            this.clickListener.activity.db.execSQL("UPDATE  malzemeler SET favorite=\"1\" WHERE id=" + this.clickListener.activity.recipe_id + " AND category_id=" + this.clickListener.activity.category);
             this.add.setBackgroundResource(R.drawable.add2);
             this.acceptButton.setText("Eklendi.");
         } else {
-            String str4 = "UPDATE  malzemeler SET favorite=\"0\" WHERE id=" + this.clickListener.activity.recipe_id + " AND category_id=" + this.clickListener.activity.category;
-            this.clickListener.activity.db.execSQL(str4);
+            this.clickListener.activity.db.execSQL("UPDATE  malzemeler SET favorite=\"0\" WHERE id=" + this.clickListener.activity.recipe_id + " AND category_id=" + this.clickListener.activity.category);
             this.add.setBackgroundResource(R.drawable.add);
             this.acceptButton.setText("Çıkartıldı.");
         }

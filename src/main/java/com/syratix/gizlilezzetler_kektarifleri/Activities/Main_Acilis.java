@@ -133,7 +133,7 @@ public class Main_Acilis extends n implements BottomNavigationView.OnNavigationI
         // The fullscreen flag is set after the content view, on this activity's window only.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        CookbookDatabaseHelper dbHelper = new CookbookDatabaseHelper(getApplicationContext());
+        new CookbookDatabaseHelper(getApplicationContext());
 
         mBottomNavigationView = findViewById(R.id.navigation);
         // Passing a null tint list keeps the menu icons in their own colors instead of a shared

@@ -91,7 +91,7 @@ public class Main_Ana_Yemek_Detaylari extends n {
         d_2 adRequest = new d_2.a_2().a();
         adview4.a(adRequest);
 
-        CookbookDatabaseHelper dbHelper = new CookbookDatabaseHelper(getApplicationContext());
+        new CookbookDatabaseHelper(getApplicationContext());
         db = openOrCreateDatabase("cookbook.db", Context.MODE_PRIVATE, null);
         // Both ids are bound as parameters, in the order ID then KategoriID, so neither is spliced
         // into the SQL text.
