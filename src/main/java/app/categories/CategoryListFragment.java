@@ -31,36 +31,36 @@ public class CategoryListFragment extends h {
     public String[] listviewTitle = {"Tüm Yemekler", "Deniz Mahsülleri", "Çorba Çeşitleri", "Diyet İçin Tarifler", "Diğer Yemek Çeşitleri", "Dolma Çeşitleri", "Et yemekleri", "Makarnalar", "Mezeler", "Pilav Çeşitleri", "Sebze Yemekleri", "Tavuk Yemekleri"};
     public int[] listviewImage = {R.drawable.dalyankofte, R.drawable.zeytinsoslulevrek, R.drawable.ezogelincorbasi, R.drawable.bogurtlenli, R.drawable.beyazpeynirlivepirincliispanakkroket, R.drawable.kuruincirdolmasi, R.drawable.kofte, R.drawable.spaghettiverdure, R.drawable.kaparilimeze, R.drawable.bademlikestanelipilav, R.drawable.turlu, R.drawable.tavukbutdolmasi};
 
-    final boolean loadfragment(h hVar) {
-        if (hVar == null) {
+    final boolean loadfragment(h fragment) {
+        if (fragment == null) {
             return false;
         }
-        C a2 = getActivity().getSupportFragmentManager().a();
-        a2.a(android.R.animator.fade_in, android.R.animator.fade_out);
-        a2.a(R.id.fragment_container, hVar);
-        a2.a();
+        C ft = getActivity().getSupportFragmentManager().a();
+        ft.a(android.R.animator.fade_in, android.R.animator.fade_out);
+        ft.a(R.id.fragment_container, fragment);
+        ft.a();
         return true;
     }
 
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.yemek_ana_cesitleri, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.yemek_ana_cesitleri, container, false);
         this.db = getActivity().openOrCreateDatabase("cookbook.db", Context.MODE_PRIVATE, null);
-        ArrayList arrayList = new ArrayList();
+        ArrayList<HashMap<String, String>> rows = new ArrayList<>();
         // The bound 12 must match both array lengths. A shorter array throws here.
         for (int i = 0; i < 12; i++) {
-            HashMap hashMap = new HashMap();
-            hashMap.put("listview_title", this.listviewTitle[i]);
+            HashMap<String, String> row = new HashMap<>();
+            row.put("listview_title", this.listviewTitle[i]);
             // The drawable id goes in as a string. SimpleAdapter parses a numeric string bound to
             // an ImageView as an image resource id.
-            hashMap.put("listview_image", Integer.toString(this.listviewImage[i]));
-            arrayList.add(hashMap);
+            row.put("listview_image", Integer.toString(this.listviewImage[i]));
+            rows.add(row);
         }
-        SimpleAdapter simpleAdapter = new SimpleAdapter(getActivity(), arrayList, R.layout.item_ana_yemek_cesitleri, new String[]{"listview_image", "listview_title"}, new int[]{R.id.listview_image, R.id.listview_item_title});
-        ListView listView = inflate.findViewById(R.id.list_view);
+        SimpleAdapter simpleAdapter = new SimpleAdapter(getActivity(), rows, R.layout.item_ana_yemek_cesitleri, new String[]{"listview_image", "listview_title"}, new int[]{R.id.listview_image, R.id.listview_item_title});
+        ListView listView = view.findViewById(R.id.list_view);
         listView.setAdapter(simpleAdapter);
         listView.setOnItemClickListener(new CategoryClickListener(this));
-        this.gerigel = inflate.findViewById(R.id.gerigel);
+        this.gerigel = view.findViewById(R.id.gerigel);
         this.gerigel.setOnClickListener(new BackToCategoriesListener(this));
-        return inflate;
+        return view;
     }
 }

@@ -104,7 +104,7 @@ public class FavoriteTabsFragment extends h {
         // Only the exact string "0" shows the hint. Any other stored value skips the animation and
         // the dialog.
         if (tanitim.equals("0")) {
-            Animation anim = android.view.animation.AnimationUtils.loadAnimation(getActivity(), R.anim.mysplashanimation);
+            Animation anim = AnimationUtils.loadAnimation(getActivity(), R.anim.mysplashanimation);
             // The animation repeats without end. The tab layout is handed to both dialog listeners
             // below.
             anim.setRepeatCount(Animation.INFINITE);

@@ -42,14 +42,14 @@ public class IngredientListFragment extends h {
         super.onResume();
     }
 
-    final boolean loadfragment(h hVar) {
-        if (hVar == null) {
+    final boolean loadfragment(h fragment) {
+        if (fragment == null) {
             return false;
         }
-        C a2 = getActivity().getSupportFragmentManager().a();
-        a2.a(android.R.animator.fade_in, android.R.animator.fade_out);
-        a2.a(R.id.fragment_container, hVar);
-        a2.a();
+        C ft = getActivity().getSupportFragmentManager().a();
+        ft.a(android.R.animator.fade_in, android.R.animator.fade_out);
+        ft.a(R.id.fragment_container, fragment);
+        ft.a();
         return true;
     }
 
@@ -69,17 +69,17 @@ public class IngredientListFragment extends h {
      * loadcomp must run before setad, because setad uses mlistview and db. The search and back
      * listeners are attached here, not in setad.
      */
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.yemek_listeleri, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.yemek_listeleri, container, false);
         new CookbookDatabaseHelper(getActivity());
-        loadcomp(inflate);
+        loadcomp(view);
         setad();
         this.searchbtn.setOnClickListener(new ListSearchClickListener(this));
         this.backbtn.setOnClickListener(new ListBackClickListener(this));
         Q.a(getActivity(), "ca-app-pub-0000000000000000~0000000000");
-        this.mAdView = inflate.findViewById(R.id.adViewcuk);
+        this.mAdView = view.findViewById(R.id.adViewcuk);
         this.mAdView.a(new c.d.b.a.a.d_2.a_2().a());
-        return inflate;
+        return view;
     }
 
     /**
@@ -100,10 +100,10 @@ public class IngredientListFragment extends h {
      */
     public void setad() {
         new CookbookDatabaseHelper(getActivity());
-        Cursor rawQuery = this.db.rawQuery("SELECT ID as _id,id,secilen FROM secilen ", null);
-        rawQuery.moveToFirst();
-        this.category_id = rawQuery.getString(rawQuery.getColumnIndex("secilen"));
-        rawQuery.close();
+        Cursor cursor = this.db.rawQuery("SELECT ID as _id,id,secilen FROM secilen ", null);
+        cursor.moveToFirst();
+        this.category_id = cursor.getString(cursor.getColumnIndex("secilen"));
+        cursor.close();
         this.adapter = new CategoryRecipeAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,id,category_id,name,intro,instruction,image,link,time,servings,calories,favorite FROM malzemeler WHERE category_id=" + this.category_id + " ORDER by name", null));
         this.mlistview.setAdapter(this.adapter);
         this.mlistview.setOnItemClickListener(new IngredientClickListener(this));

@@ -45,14 +45,14 @@ public class RecipeListFragment extends h {
     /**
      * A null argument returns false and does nothing. Any other fragment returns true.
      */
-    final boolean loadfragment(h hVar) {
-        if (hVar == null) {
+    final boolean loadfragment(h fragment) {
+        if (fragment == null) {
             return false;
         }
-        C a2 = getActivity().getSupportFragmentManager().a();
-        a2.a(android.R.animator.fade_in, android.R.animator.fade_out);
-        a2.a(R.id.fragment_container, hVar);
-        a2.a();
+        C ft = getActivity().getSupportFragmentManager().a();
+        ft.a(android.R.animator.fade_in, android.R.animator.fade_out);
+        ft.a(R.id.fragment_container, fragment);
+        ft.a();
         return true;
     }
 
@@ -72,13 +72,13 @@ public class RecipeListFragment extends h {
     /**
      * Order matters: loadcomp fills the fields that setad and the ad call read.
      */
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.yemek_listeleri, viewGroup, false);
-        loadcomp(inflate);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.yemek_listeleri, container, false);
+        loadcomp(view);
         setad();
         Q.a(getActivity(), "ca-app-pub-0000000000000000~0000000000");
         this.mAdViewcuk.a(new c.d.b.a.a.d_2.a_2().a());
-        return inflate;
+        return view;
     }
 
     /**
@@ -104,13 +104,12 @@ public class RecipeListFragment extends h {
      */
     public void setad() {
         new CookbookDatabaseHelper(getActivity());
-        Cursor rawQuery = this.db.rawQuery("SELECT ID as _id,id,secilen FROM secilen ", null);
-        rawQuery.moveToFirst();
-        String string = rawQuery.getString(rawQuery.getColumnIndex("secilen"));
-        rawQuery.close();
-        this.secilen = string;
+        Cursor cursor = this.db.rawQuery("SELECT ID as _id,id,secilen FROM secilen ", null);
+        cursor.moveToFirst();
+        this.secilen = cursor.getString(cursor.getColumnIndex("secilen"));
+        cursor.close();
         // "8" stands for all recipes
-        if (string.equals("8")) {
+        if (this.secilen.equals("8")) {
             this.adapter = new RecipeCardAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,ID,KategoriID,Baslik,KacKisilik,PisirmeSuresi,Icerik,Malzemeler,ResimYolu FROM tarifler ORDER by Baslik", null));
         } else {
             this.adapter = new RecipeCardAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,ID,KategoriID,Baslik,KacKisilik,PisirmeSuresi,Icerik,Malzemeler,ResimYolu FROM tarifler WHERE KategoriID=" + this.secilen + " ORDER by Baslik", null));

@@ -45,14 +45,14 @@ public class FavoritePastaFragment extends h {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
-    public void loadcomp(View a) {
+    public void loadcomp(View view) {
         // deklerasyon
-        mlistview = a.findViewById(R.id.gridfavlist);
+        mlistview = view.findViewById(R.id.gridfavlist);
         // Opens cookbook.db by name each time the view is created, and setad later queries through
         // this handle.
         db = getActivity().openOrCreateDatabase("cookbook.db", Context.MODE_PRIVATE, null);
-        nonrecipe = a.findViewById(R.id.yemekyok);
-        yemekyok = a.findViewById(R.id.yemekyoktext);
+        nonrecipe = view.findViewById(R.id.yemekyok);
+        yemekyok = view.findViewById(R.id.yemekyoktext);
     }
 
     @Override

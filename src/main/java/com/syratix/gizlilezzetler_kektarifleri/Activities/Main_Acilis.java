@@ -114,10 +114,10 @@ public class Main_Acilis extends n implements BottomNavigationView.OnNavigationI
         // A null fragment comes from an unhandled menu id. Returning false tells the bottom
         // navigation not to mark that item as selected.
         if (fragment != null) {
-            C fragmentManager = getSupportFragmentManager().a();
-            fragmentManager.a(android.R.animator.fade_in, android.R.animator.fade_out);
-            fragmentManager.a(R.id.fragment_container, fragment);
-            fragmentManager.a();
+            C ft = getSupportFragmentManager().a();
+            ft.a(android.R.animator.fade_in, android.R.animator.fade_out);
+            ft.a(R.id.fragment_container, fragment);
+            ft.a();
             return true;
         }
 
