@@ -9,9 +9,9 @@ public class DialogDismissListener implements View.OnClickListener {
     public final b.a.a.m alertDialog;
     public final TabLayout tabs;
 
-    public DialogDismissListener(FavoriteTabsFragment favoriteTabsFragment, b.a.a.m mVar, TabLayout tabLayout) {
+    public DialogDismissListener(FavoriteTabsFragment favoriteTabsFragment, b.a.a.m alertDialog, TabLayout tabLayout) {
         this.fragment = favoriteTabsFragment;
-        this.alertDialog = mVar;
+        this.alertDialog = alertDialog;
         this.tabs = tabLayout;
     }
 

@@ -9,9 +9,9 @@ public class FavTabConfirmListener implements View.OnClickListener {
     public final b.a.a.m alertDialog;
     public final TabLayout tabs;
 
-    public FavTabConfirmListener(FavoriteTabsFragment favoriteTabsFragment, b.a.a.m mVar, TabLayout tabLayout) {
+    public FavTabConfirmListener(FavoriteTabsFragment favoriteTabsFragment, b.a.a.m alertDialog, TabLayout tabLayout) {
         this.fragment = favoriteTabsFragment;
-        this.alertDialog = mVar;
+        this.alertDialog = alertDialog;
         this.tabs = tabLayout;
     }
 

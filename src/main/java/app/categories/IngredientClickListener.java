@@ -19,12 +19,12 @@ public class IngredientClickListener implements AdapterView.OnItemClickListener 
      * The recipe id and category come from text views in the tapped cell, not the position. Both
      * are passed as strings. Unlike RecipeClickListener, no title is sent.
      */
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         String recipes_id = ((TextView) view.findViewById(R.id.recipes_id)).getText().toString();
-        String category_id2 = ((TextView) view.findViewById(R.id.textcategory)).getText().toString();
+        String category_id = ((TextView) view.findViewById(R.id.textcategory)).getText().toString();
         Intent intent = new Intent(this.fragment.getActivity(), Main_Diger_Yemek_Tarifleri.class);
         intent.putExtra("recipes_id", recipes_id);
-        intent.putExtra("category_id", category_id2);
+        intent.putExtra("category_id", category_id);
         this.fragment.startActivity(intent);
     }
 }

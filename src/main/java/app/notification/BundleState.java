@@ -17,7 +17,7 @@ public final class BundleState extends a_2 {
     public Bundle bundle;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int headerStart = Q.a(parcel);
         Q.a(parcel, 2, this.bundle, false);
         Q.o(parcel, headerStart);

@@ -27,7 +27,7 @@ public final class BundleStateCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new BundleState[i];
+    public final Object[] newArray(int size) {
+        return new BundleState[size];
     }
 }

@@ -18,10 +18,10 @@ public final class ChannelChecker {
      * as present and the manager is not asked.
      */
     @TargetApi(Build.VERSION_CODES.O)
-    public final boolean hasChannel(String str) {
+    public final boolean hasChannel(String channelId) {
         if (!Q.f()) {
             return true;
         }
-        return this.manager.getNotificationChannel(str) != null;
+        return this.manager.getNotificationChannel(channelId) != null;
     }
 }

@@ -7,8 +7,8 @@ import com.syratix.gizlilezzetler_kektarifleri.Activities.Main_Ana_Yemek_Detayla
 public class DetaylariAdListener extends b_2 {
     public final Main_Ana_Yemek_Detaylari activity;
 
-    public DetaylariAdListener(Main_Ana_Yemek_Detaylari main_Ana_Yemek_Detaylari) {
-        this.activity = main_Ana_Yemek_Detaylari;
+    public DetaylariAdListener(Main_Ana_Yemek_Detaylari activity) {
+        this.activity = activity;
     }
 
     @Override

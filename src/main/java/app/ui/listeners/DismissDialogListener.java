@@ -10,15 +10,15 @@ public class DismissDialogListener implements View.OnClickListener {
     public final m alertDialog;
     public final Main_Acilis activity;
 
-    public DismissDialogListener(Main_Acilis main_Acilis, m mVar) {
-        this.activity = main_Acilis;
-        this.alertDialog = mVar;
+    public DismissDialogListener(Main_Acilis activity, m alertDialog) {
+        this.activity = activity;
+        this.alertDialog = alertDialog;
     }
 
     /**
      * Only dismisses the given dialog. The activity stays open.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.alertDialog.dismiss();
     }

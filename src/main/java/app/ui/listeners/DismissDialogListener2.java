@@ -8,9 +8,9 @@ public class DismissDialogListener2 implements View.OnClickListener {
     public final m alertDialog;
     public final FavoriteClickListener clickListener;
 
-    public DismissDialogListener2(FavoriteClickListener favoriteClickListener, m mVar) {
+    public DismissDialogListener2(FavoriteClickListener favoriteClickListener, m alertDialog) {
         this.clickListener = favoriteClickListener;
-        this.alertDialog = mVar;
+        this.alertDialog = alertDialog;
     }
 
     /**

@@ -8,15 +8,15 @@ public class DismissDialogListener3 implements View.OnClickListener {
     public final m alertDialog;
     public final FavoriteClickListener2 clickListener;
 
-    public DismissDialogListener3(FavoriteClickListener2 favoriteClickListener2, m mVar) {
+    public DismissDialogListener3(FavoriteClickListener2 favoriteClickListener2, m alertDialog) {
         this.clickListener = favoriteClickListener2;
-        this.alertDialog = mVar;
+        this.alertDialog = alertDialog;
     }
 
     /**
      * Closes the dialog without touching the favorite state.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         this.alertDialog.dismiss();
     }

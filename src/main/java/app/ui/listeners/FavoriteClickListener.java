@@ -17,9 +17,9 @@ public class FavoriteClickListener implements View.OnClickListener {
     public final Main_Ana_Yemek_Detaylari activity;
     public final String yemekadi;
 
-    public FavoriteClickListener(Main_Ana_Yemek_Detaylari main_Ana_Yemek_Detaylari, String str) {
-        this.activity = main_Ana_Yemek_Detaylari;
-        this.yemekadi = str;
+    public FavoriteClickListener(Main_Ana_Yemek_Detaylari activity, String yemekadi) {
+        this.activity = activity;
+        this.yemekadi = yemekadi;
     }
 
     /**

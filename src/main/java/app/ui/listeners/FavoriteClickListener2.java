@@ -17,9 +17,9 @@ public class FavoriteClickListener2 implements View.OnClickListener {
     public final Main_Diger_Yemek_Tarifleri activity;
     public final String yemekadi;
 
-    public FavoriteClickListener2(Main_Diger_Yemek_Tarifleri main_Diger_Yemek_Tarifleri, String str) {
-        this.activity = main_Diger_Yemek_Tarifleri;
-        this.yemekadi = str;
+    public FavoriteClickListener2(Main_Diger_Yemek_Tarifleri activity, String yemekadi) {
+        this.activity = activity;
+        this.yemekadi = yemekadi;
     }
 
     /**

@@ -12,11 +12,11 @@ public class FavoriteToggleListener implements View.OnClickListener {
     public final Button acceptButton;
     public final Button cancelButton;
 
-    public FavoriteToggleListener(FavoriteClickListener favoriteClickListener, ImageView imageView, Button button, Button button2) {
+    public FavoriteToggleListener(FavoriteClickListener favoriteClickListener, ImageView add, Button acceptButton, Button cancelButton) {
         this.clickListener = favoriteClickListener;
-        this.add = imageView;
-        this.acceptButton = button;
-        this.cancelButton = button2;
+        this.add = add;
+        this.acceptButton = acceptButton;
+        this.cancelButton = cancelButton;
     }
 
     /**
@@ -25,9 +25,9 @@ public class FavoriteToggleListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        String str2 = "0";
+        String favorite = "0";
         if (this.clickListener.activity.favorimi.equals("0")) {
-            str2 = "1";
+            favorite = "1";
             this.clickListener.activity.db.execSQL("UPDATE  tarifler SET favorite=\"1\" WHERE ID=" + this.clickListener.activity.tarifnumarasi + " AND KategoriID=" + this.clickListener.activity.kategorinumarasi);
             this.add.setBackgroundResource(R.drawable.add2);
             this.acceptButton.setText("Eklendi.");
@@ -39,7 +39,7 @@ public class FavoriteToggleListener implements View.OnClickListener {
         // The dialog stays open after the toggle. The cancel button is relabelled so the user can
         // close it.
         this.cancelButton.setText("Kapat.");
-        this.clickListener.activity.favorimi = str2;
+        this.clickListener.activity.favorimi = favorite;
         this.clickListener.activity.favoriekleiv.setImageDrawable(null);
         // Reads the new flag, so the activity's icon matches the row just written.
         this.clickListener.activity.favoriekleiv.setBackgroundResource(this.clickListener.activity.favorimi.equals("1") ? R.drawable.add2 : R.drawable.add);

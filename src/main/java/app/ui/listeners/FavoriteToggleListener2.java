@@ -12,11 +12,11 @@ public class FavoriteToggleListener2 implements View.OnClickListener {
     public final Button acceptButton;
     public final Button cancelButton;
 
-    public FavoriteToggleListener2(FavoriteClickListener2 favoriteClickListener2, ImageView imageView, Button button, Button button2) {
+    public FavoriteToggleListener2(FavoriteClickListener2 favoriteClickListener2, ImageView add, Button acceptButton, Button cancelButton) {
         this.clickListener = favoriteClickListener2;
-        this.add = imageView;
-        this.acceptButton = button;
-        this.cancelButton = button2;
+        this.add = add;
+        this.acceptButton = acceptButton;
+        this.cancelButton = cancelButton;
     }
 
     /**
@@ -25,9 +25,9 @@ public class FavoriteToggleListener2 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        String str2 = "0";
+        String favorite = "0";
         if (this.clickListener.activity.favorimi.equals("0")) {
-            str2 = "1";
+            favorite = "1";
             this.clickListener.activity.db.execSQL("UPDATE  malzemeler SET favorite=\"1\" WHERE id=" + this.clickListener.activity.recipe_id + " AND category_id=" + this.clickListener.activity.category);
             this.add.setBackgroundResource(R.drawable.add2);
             this.acceptButton.setText("Eklendi.");
@@ -38,7 +38,7 @@ public class FavoriteToggleListener2 implements View.OnClickListener {
         }
         // The dialog stays open. The cancel button is relabelled so the user can close it.
         this.cancelButton.setText("Kapat.");
-        this.clickListener.activity.favorimi = str2;
+        this.clickListener.activity.favorimi = favorite;
         this.clickListener.activity.favoriekleiv.setImageDrawable(null);
         // Uses the new flag, so the activity's icon matches the updated row.
         this.clickListener.activity.favoriekleiv.setBackgroundResource(this.clickListener.activity.favorimi.equals("1") ? R.drawable.add2 : R.drawable.add);

@@ -7,8 +7,8 @@ import com.syratix.gizlilezzetler_kektarifleri.Activities.Main_Acilis;
 public class MainAcilisAdListener extends b_2 {
     public final Main_Acilis activity;
 
-    public MainAcilisAdListener(Main_Acilis main_Acilis) {
-        this.activity = main_Acilis;
+    public MainAcilisAdListener(Main_Acilis activity) {
+        this.activity = activity;
     }
 
     @Override

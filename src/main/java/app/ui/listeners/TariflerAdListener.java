@@ -7,8 +7,8 @@ import com.syratix.gizlilezzetler_kektarifleri.Activities.Main_Diger_Yemek_Tarif
 public class TariflerAdListener extends b_2 {
     public final Main_Diger_Yemek_Tarifleri activity;
 
-    public TariflerAdListener(Main_Diger_Yemek_Tarifleri main_Diger_Yemek_Tarifleri) {
-        this.activity = main_Diger_Yemek_Tarifleri;
+    public TariflerAdListener(Main_Diger_Yemek_Tarifleri activity) {
+        this.activity = activity;
     }
 
     @Override
