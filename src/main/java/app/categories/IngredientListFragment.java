@@ -22,8 +22,8 @@ import com.google.android.gms.ads.AdView;
 import com.syratix.gizlilezzetler_kektarifleri.R;
 
 /**
- * Grid of malzemeler rows whose category_id equals the value stored in the secilen table. abc
- * tells back whether search results are showing.
+ * Grid of malzemeler rows whose category_id equals the value stored in the secilen table.
+ * searchShown tells back whether search results are showing.
  */
 public class IngredientListFragment extends h {
     public CategoryRecipeAdapter adapter;
@@ -36,7 +36,7 @@ public class IngredientListFragment extends h {
     public ImageView searchbtn;
     public EditText searchedit;
     // 1 while search results are shown
-    public int abc = 0;
+    public int searchShown = 0;
 
     public void onResume() {
         super.onResume();
@@ -83,11 +83,11 @@ public class IngredientListFragment extends h {
     }
 
     /**
-     * Sets abc to 1 so back restores the list. The term is a bound LIKE argument with % on both
-     * sides. An empty term keeps every row of the category. Results are not sorted by name.
+     * Sets searchShown to 1 so back restores the list. The term is a bound LIKE argument with % on
+     * both sides. An empty term keeps every row of the category. Results are not sorted by name.
      */
     public void searchfalan() {
-        this.abc = 1;
+        this.searchShown = 1;
         this.aranankey = this.searchedit.getText().toString();
         this.adapter.getCursor().close();
         this.adapter = new CategoryRecipeAdapter(getActivity(), this.db.rawQuery("SELECT ID as _id,id,category_id,name,intro,instruction,image,link,time,servings,calories,favorite FROM malzemeler WHERE category_id=\"" + this.category_id + "\" AND name LIKE ?", new String[]{"%" + this.aranankey + "%"}));

@@ -22,8 +22,8 @@ import com.google.android.gms.ads.AdView;
 import com.syratix.gizlilezzetler_kektarifleri.R;
 
 /**
- * Recipe grid for the category stored in the secilen table. abc records whether the grid shows
- * search results, which decides what back does.
+ * Recipe grid for the category stored in the secilen table. searchShown records whether the grid
+ * shows search results, which decides what back does.
  */
 public class RecipeListFragment extends h {
     public RecipeCardAdapter adapter;
@@ -36,7 +36,7 @@ public class RecipeListFragment extends h {
     public EditText searchedit;
     public String secilen;
     // 1 while search results are shown
-    public int abc = 0;
+    public int searchShown = 0;
 
     public void onResume() {
         super.onResume();
@@ -82,12 +82,12 @@ public class RecipeListFragment extends h {
     }
 
     /**
-     * Sets abc to 1 so back restores the full list. The term is bound as a LIKE argument wrapped
-     * in %, so it matches anywhere in Baslik. An empty term matches every title. Results are not
-     * sorted, unlike the full list.
+     * Sets searchShown to 1 so back restores the full list. The term is bound as a LIKE argument
+     * wrapped in %, so it matches anywhere in Baslik. An empty term matches every title. Results are
+     * not sorted, unlike the full list.
      */
     public void searchfalan() {
-        this.abc = 1;
+        this.searchShown = 1;
         this.aranankey = this.searchedit.getText().toString();
         this.adapter.getCursor().close();
         if (this.secilen.equals("8")) {
