@@ -28,42 +28,42 @@ public class FavoriteClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        View inflate = LayoutInflater.from(this.activity.getApplicationContext()).inflate(R.layout.alert, null);
-        ImageView imageView = inflate.findViewById(R.id.add);
-        TextView textView = inflate.findViewById(R.id.alerttext);
-        Button button = inflate.findViewById(R.id.acceptButton);
-        Button button2 = inflate.findViewById(R.id.cancelButton);
+        View alertView = LayoutInflater.from(this.activity.getApplicationContext()).inflate(R.layout.alert, null);
+        ImageView add = alertView.findViewById(R.id.add);
+        TextView alerttext = alertView.findViewById(R.id.alerttext);
+        Button acceptButton = alertView.findViewById(R.id.acceptButton);
+        Button cancelButton = alertView.findViewById(R.id.cancelButton);
         m.a_2 dialogBuilder = new m.a_2(this.activity);
         // Puts the inflated layout into the dialog as its custom view.
         AlertController.a_2 params = dialogBuilder.a;
-        params.z = inflate;
+        params.z = alertView;
         params.y = 0;
         params.E = false;
         m dialog = dialogBuilder.a();
         // "1" offers removal. Any other value offers adding, with matching icon and text.
         if (this.activity.favorimi.equals("1")) {
-            imageView.setImageDrawable(null);
-            imageView.setBackgroundResource(R.drawable.add2);
-            button.setText("Favoriden Çıkar");
+            add.setImageDrawable(null);
+            add.setBackgroundResource(R.drawable.add2);
+            acceptButton.setText("Favoriden Çıkar");
             StringBuilder text = new StringBuilder();
             text.append("'");
             text.append(this.yemekadi);
             text.append("' Bu Yemeği Tarif Defterinizden Çıkartmak İstediğinize Emin Misiniz?");
-            textView.setText(text.toString());
+            alerttext.setText(text.toString());
         } else {
-            imageView.setImageDrawable(null);
-            imageView.setBackgroundResource(R.drawable.add);
-            button.setText("Favoriye Ekle");
+            add.setImageDrawable(null);
+            add.setBackgroundResource(R.drawable.add);
+            acceptButton.setText("Favoriye Ekle");
             StringBuilder text2 = new StringBuilder();
             text2.append(this.yemekadi);
             text2.append(" Bu Yemek Tarif Defterinize Eklenecek , Eklensin mi ?");
-            textView.setText(text2.toString());
+            alerttext.setText(text2.toString());
         }
         // The listeners are attached after show(). They only run on a click, so the order is
         // harmless.
         dialog.show();
         // Gets the dialog's own views so that it can update them in place after the toggle.
-        button.setOnClickListener(new FavoriteToggleListener(this, imageView, button, button2));
-        button2.setOnClickListener(new DismissDialogListener2(this, dialog));
+        acceptButton.setOnClickListener(new FavoriteToggleListener(this, add, acceptButton, cancelButton));
+        cancelButton.setOnClickListener(new DismissDialogListener2(this, dialog));
     }
 }

@@ -38,7 +38,7 @@ public class Main_Ana_Yemek_Detaylari extends n {
     public TextView tvyemekadi;
     public TextView tvkacservings;
     public HtmlTextView hazirlamaa;
-    public com.google.android.gms.ads.AdView adview4;
+    public AdView adview4;
     public ImageView favoriekleiv;
     public SQLiteDatabase db;
     public h_2 mInterstitialAd;
